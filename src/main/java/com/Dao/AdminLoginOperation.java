@@ -23,7 +23,7 @@ public class AdminLoginOperation {
 		try {
 			
 			Class.forName("org.apache.derby.jdbc.EmbeddedDriver");
-			con = DriverManager.getConnection("jdbc:derby:D:\\Users\\appuser\\MyDB;create=true");
+			con = DriverManager.getConnection("jdbc:derby:MyDB;create=true");
 			String sql = "SELECT * FROM admin WHERE empId = ? AND empPwd = ?";
 			pst = con.prepareStatement(sql);
 			
@@ -50,7 +50,7 @@ public class AdminLoginOperation {
 		try {
 			// DB Connection by Java
 			Class.forName("org.apache.derby.jdbc.EmbeddedDriver");
-			con = DriverManager.getConnection("jdbc:derby:D:\\Users\\appuser\\MyDB;create=true");
+			con = DriverManager.getConnection("jdbc:derby:MyDB;create=true");
 			
 			// SQL Queries to be executed using pst
 			String sql = "insert into customer(custId, cPwd, cSsnId, firstName, lastName, email, address,"

@@ -25,7 +25,7 @@ public class CustomerOperations {
 		try {
 			
 			Class.forName("org.apache.derby.jdbc.EmbeddedDriver");
-			con = DriverManager.getConnection("jdbc:derby:D:\\Users\\appuser\\MyDB;create=true");
+			con = DriverManager.getConnection("jdbc:derby:MyDB;create=true");
 			String sql = "SELECT * FROM customer WHERE custId = ? AND cPwd = ?";
 			pst = con.prepareStatement(sql);
 			
@@ -54,7 +54,7 @@ public class CustomerOperations {
 			
 			// DB Connection by Java
 			Class.forName("org.apache.derby.jdbc.EmbeddedDriver");
-			con = DriverManager.getConnection("jdbc:derby:D:\\Users\\appuser\\MyDB;create=true");
+			con = DriverManager.getConnection("jdbc:derby:MyDB;create=true");
 			
 			String sql = "select * from customer";
 			
