@@ -39,6 +39,19 @@ public class AdminLoginOperation {
 		catch(ClassNotFoundException | SQLException e) {
 			e.printStackTrace();
 		}
+		finally {
+			try {
+				if(rs != null)
+					rs.close();
+				if(pst != null)
+					pst.close();
+				if(con != null)
+					con.close();
+			}
+			catch(SQLException e) {
+				e.printStackTrace();
+			}
+		}
 		return check;
 	}
 	
@@ -76,6 +89,17 @@ public class AdminLoginOperation {
 		}
 		catch(ClassNotFoundException | SQLException e) {
 			e.printStackTrace();
+		}
+		finally {
+			try {
+				if(pst != null)
+					pst.close();
+				if(con != null)
+					con.close();
+			}
+			catch(SQLException e) {
+				e.printStackTrace();
+			}
 		}
 		return check;
 	}

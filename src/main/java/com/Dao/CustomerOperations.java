@@ -41,6 +41,19 @@ public class CustomerOperations {
 		catch(ClassNotFoundException | SQLException e) {
 			e.printStackTrace();
 		}
+		finally {
+			try {
+				if(rs != null)
+					rs.close();
+				if(pst != null)
+					pst.close();
+				if(con != null)
+					con.close();
+			}
+			catch(SQLException e) {
+				e.printStackTrace();
+			}
+		}
 		return check;
 	}
 	
@@ -84,6 +97,19 @@ public class CustomerOperations {
 		catch(ClassNotFoundException | SQLException e) {
 			e.printStackTrace();
 			System.out.println("\n\n\n*******INSERT block ::::: NO VALUES*******\n\n\n\n");
+		}
+		finally {
+			try {
+				if(rs != null)
+					rs.close();
+				if(pst != null)
+					pst.close();
+				if(con != null)
+					con.close();
+			}
+			catch(SQLException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		

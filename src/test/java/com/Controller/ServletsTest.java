@@ -13,6 +13,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.List;
 
 import javax.servlet.http.HttpServlet;
@@ -49,6 +50,16 @@ public class ServletsTest {
 		return url.getValue();
 	}
 
+	// Derby keeps one transaction for each open connection, this query's own included
+	private static int openConnections() throws Exception {
+		Connection con = DriverManager.getConnection("jdbc:derby:MyDB");
+		ResultSet rs = con.createStatement().executeQuery("SELECT COUNT(*) FROM SYSCS_DIAG.TRANSACTION_TABLE");
+		rs.next();
+		int open = rs.getInt(1);
+		con.close();
+		return open;
+	}
+
 	private static String createCustomer(String username, String password) throws Exception {
 		return send(new Server2_create_customer(), "POST", "username", username, "password", password,
 				"acStatus", "true", "create_customer_btn", "Create New A/c");
@@ -56,12 +67,15 @@ public class ServletsTest {
 
 	@Test
 	public void adminLogin() throws Exception {
+		int open = openConnections();
 		assertEquals("adminDashBoard.jsp", send(new Server1_admin_login(), "GET", "eid", "1001", "epwd", "admin123", "admin_login_btn", "LOGIN"));
 		assertEquals("ErrorPage.jsp", send(new Server1_admin_login(), "GET", "eid", "1001", "epwd", "wrong", "admin_login_btn", "LOGIN"));
+		assertEquals(open, openConnections());
 	}
 
 	@Test
 	public void createCustomerIsListedAndRefusedTwice() throws Exception {
+		int open = openConnections();
 		assertEquals("adminDashBoard.jsp", createCustomer("alice", "pw1"));
 		List<Customer> all = new CustomerOperations().findAllCustomers();
 		Customer c = all.stream().filter(x -> x.getcId().equals("alice")).findFirst().get();
@@ -70,12 +84,15 @@ public class ServletsTest {
 		assertEquals(123456856, c.getAcNo());
 		assertEquals(true, c.getAcStatus());
 		assertEquals("ErrorPage.jsp", createCustomer("alice", "other"));
+		assertEquals(open, openConnections());
 	}
 
 	@Test
 	public void customerLogin() throws Exception {
 		assertEquals("adminDashBoard.jsp", createCustomer("bob", "pw2"));
+		int open = openConnections();
 		assertEquals("customerDashBoard.jsp", send(new Server3_customer_login(), "GET", "cid", "bob", "cpwd", "pw2", "customer_login_btn", "LOGIN"));
 		assertEquals("ErrorPage.jsp", send(new Server3_customer_login(), "GET", "cid", "bob", "cpwd", "wrong", "customer_login_btn", "LOGIN"));
+		assertEquals(open, openConnections());
 	}
 }
