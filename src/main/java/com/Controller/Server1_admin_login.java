@@ -51,4 +51,11 @@ public class Server1_admin_login extends HttpServlet {
 				response.sendRedirect("ErrorPage.jsp");
 		}
 	}
+
+	/**
+	 * @see HttpServlet#doPost(HttpServletRequest request, HttpServletResponse response)
+	 */
+	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+		doGet(request, response);
+	}
 }

@@ -51,4 +51,12 @@ public class Server3_customer_login extends HttpServlet {
 				response.sendRedirect("ErrorPage.jsp");
 		}
 	}
+
+	/**
+	 * @see HttpServlet#doPost(HttpServletRequest request, HttpServletResponse response)
+	 */
+	@Override
+	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+		doGet(request, response);
+	}
 }

@@ -69,6 +69,7 @@ public class ServletsTest {
 	public void adminLogin() throws Exception {
 		int open = openConnections();
 		assertEquals("adminDashBoard.jsp", send(new Server1_admin_login(), "GET", "eid", "1001", "epwd", "admin123", "admin_login_btn", "LOGIN"));
+		assertEquals("adminDashBoard.jsp", send(new Server1_admin_login(), "POST", "eid", "1001", "epwd", "admin123", "admin_login_btn", "LOGIN"));
 		assertEquals("ErrorPage.jsp", send(new Server1_admin_login(), "GET", "eid", "1001", "epwd", "wrong", "admin_login_btn", "LOGIN"));
 		assertEquals(open, openConnections());
 	}
@@ -92,6 +93,7 @@ public class ServletsTest {
 		assertEquals("adminDashBoard.jsp", createCustomer("bob", "pw2"));
 		int open = openConnections();
 		assertEquals("customerDashBoard.jsp", send(new Server3_customer_login(), "GET", "cid", "bob", "cpwd", "pw2", "customer_login_btn", "LOGIN"));
+		assertEquals("customerDashBoard.jsp", send(new Server3_customer_login(), "POST", "cid", "bob", "cpwd", "pw2", "customer_login_btn", "LOGIN"));
 		assertEquals("ErrorPage.jsp", send(new Server3_customer_login(), "GET", "cid", "bob", "cpwd", "wrong", "customer_login_btn", "LOGIN"));
 		assertEquals(open, openConnections());
 	}
