@@ -48,8 +48,8 @@ public class Server2_create_customer extends HttpServlet {
 			c.setContactNo("5550100000");
 			c.setAadharNo("111122223333");
 			c.setPanNo("ABCDE1234F");
-			c.setAcNo(Integer.parseInt("123456856"));
-			c.setInitialAmt(Integer.parseInt("3000"));
+			c.setAcNo(123456856);
+			c.setInitialAmt(3000);
 			c.setAcStatus(Boolean.parseBoolean(request.getParameter("acStatus")));
 			
 			if(new AdminLoginOperation().insertCustomer(c)>0) {
