@@ -36,16 +36,16 @@ public class Server3_customer_login extends HttpServlet {
 		{
 			System.out.println("Inside find csutomer function");
 			
-			Customer a = new Customer();
-			a.setcId(request.getParameter("cid"));
-			a.setcPwd(request.getParameter("cpwd"));
+			Customer c = new Customer();
+			c.setcId(request.getParameter("cid"));
+			c.setcPwd(request.getParameter("cpwd"));
 			
 			System.out.println("***************************");
-			System.out.println(a.getcId());
+			System.out.println(c.getcId());
 			System.out.println("***************************");
 			
 			//Calling DAO from CONTROLLER to connect with the DATABASE 
-			if(new CustomerOperations().checkLogin(a.getcId(), a.getcPwd())>0)
+			if(new CustomerOperations().checkLogin(c.getcId(), c.getcPwd())>0)
 				response.sendRedirect("customerDashBoard.jsp");
 			else
 				response.sendRedirect("ErrorPage.jsp");
