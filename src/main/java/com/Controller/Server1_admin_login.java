@@ -30,7 +30,6 @@ public class Server1_admin_login extends HttpServlet {
 	 */
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		response.getWriter().append("Served at: ").append(request.getContextPath());
-		response.getWriter();
 		if(request.getParameter("admin_login_btn").equalsIgnoreCase("LOGIN"))
 		{
 			System.out.println("Inside find admin function");

@@ -29,8 +29,6 @@ public class Server2_create_customer extends HttpServlet {
 	 * @see HttpServlet#doPost(HttpServletRequest request, HttpServletResponse response)
 	 */
 	protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
-		response.getWriter();
-		
 		System.out.println("Inside the server");
 		
 		if(request.getParameter("create_customer_btn").equalsIgnoreCase("Create New A/c")) {

@@ -31,7 +31,6 @@ public class Server3_customer_login extends HttpServlet {
 	@Override
 	protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		response.getWriter().append("Served at: ").append(request.getContextPath());
-		response.getWriter();
 		if(request.getParameter("customer_login_btn").equalsIgnoreCase("LOGIN"))
 		{
 			System.out.println("Inside find csutomer function");
