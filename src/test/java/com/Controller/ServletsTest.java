@@ -75,7 +75,7 @@ public class ServletsTest {
 	}
 
 	@Test
-	public void createCustomerIsListedAndRefusedTwice() throws Exception {
+	public void createCustomerIsListedAndRefusedWhenTaken() throws Exception {
 		int open = openConnections();
 		assertEquals("adminDashBoard.jsp", createCustomer("alice", "pw1"));
 		List<Customer> all = new CustomerOperations().findAllCustomers();
